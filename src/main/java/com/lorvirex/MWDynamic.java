@@ -99,4 +99,29 @@ public class MWDynamic {
         request.setRetryCount(0);
         RequestManager.getInstance(MWConfiguration.getContext()).add(request);
     }
+
+    private static class DynamicCallbackWrapper implements Request.Listener {
+
+        private final MWDynamicCallback callback;
+
+        private final List<MWDynamicMap> dynamicMWs;
+
+        DynamicCallbackWrapper(MWDynamicCallback callback, List<MWDynamicMap> dynamicMWs) {
+            this.callback = callback;
+            this.dynamicMWs = dynamicMWs;
+        }
+
+        public void onResponse(String response) throws JSONException {
+            JSONObject items = new JSONObject(response).getJSONObject("dmw");
+            for (MWDynamicMap map : dynamicMWs) {
+                if (items.has(map.key)) {
+                    DynamicResponse.Dynamic dynamic = new DynamicResponse.Dynamic(map.key, items.getJSONObject(map.key));
+                    dynamicCache.put(map.key, dynamic);
+                    if (callback != null) {
+                        callback.success(new MWDynamicData(dynamic));
+                    }
+                }
+            }
+        }
+    }
 }

@@ -1,0 +1,10 @@
+package com.lorvirex.common.util;
+
+import android.util.LruCache;
+
+public class BoundedCache<K, V> extends LruCache<K, V> {
+
+    public BoundedCache(int maxSize) {
+        super(maxSize);
+    }
+}

@@ -16,11 +16,17 @@ public class Request implements Runnable {
     }
 
     private final HttpMethod method;
+
     private final String url;
+
     private final Listener listener;
+
     private JSONObject body;
+
     private int connectTimeout;
+
     private int readTimeout;
+
     private int retryCount;
 
     public Request(HttpMethod method, String url, Listener listener) {

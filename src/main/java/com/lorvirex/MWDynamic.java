@@ -91,7 +91,7 @@ public class MWDynamic {
         }
         // The wrapper receives the original list, so a response can be tied back to the maps that
         // were requested.
-        Request request     = new PostRequest(Request.HttpMethod.POST, url, new DynamicCallbackWrapper(callback, dynamicMWs));
+        Request request = new PostRequest(Request.HttpMethod.POST, url, new DynamicCallbackWrapper(callback, dynamicMWs));
         request.setBody(jsonObject);
         // One-second timeouts with no retries mean a slow network fails fast instead of blocking.
         request.setConnectTimeout(1000);
